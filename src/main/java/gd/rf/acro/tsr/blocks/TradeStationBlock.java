@@ -103,6 +103,8 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
                         entity.setBuyingStorage(0);
                     }
                 }
+                // Payments that landed in the hand must not pay for the owner's own goods below
+                if(!player.method_6047().method_7960()) return class_1269.field_5812;
             } else if(player.method_6047().method_7909() == TSR.WRENCH_ITEM){
                 while(entity.getSellingStorage() > 0){
                     if (entity.getSellingStorage()>= 64) {
