@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Entity (no physics: it stands where it was made), not the real game.
+// Stand-in for Minecraft 1.16's Entity, not the real game.
 package net.minecraft;
 
 import java.util.UUID;

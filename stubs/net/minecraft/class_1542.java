@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's ItemEntity (no pickup: a player never walks), not the real game.
+// Stand-in for Minecraft 1.16's ItemEntity, not the real game.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

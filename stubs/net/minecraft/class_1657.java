@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's PlayerEntity (a message is printed as one line), not the real game.
+// Stand-in for Minecraft 1.16's PlayerEntity, not the real game.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

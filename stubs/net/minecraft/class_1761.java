@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's ItemGroup (a creative tab), not the real game.
+// Stand-in for Minecraft 1.16's ItemGroup, not the real game.
 package net.minecraft;
 
 import java.util.function.Supplier;

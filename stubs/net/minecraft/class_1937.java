@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's World (block states, block entities and entities in memory), not the real game.
+// Stand-in for Minecraft 1.16's World, not the real game.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Registry (entries in registration order, with raw ids; ITEM and BLOCK answer air for an unknown id), not the real game.
+// Stand-in for Minecraft 1.16's Registry, not the real game.
 package net.minecraft;
 
 import java.util.ArrayList;

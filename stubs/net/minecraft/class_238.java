@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Box: its two corners, not the real game.
+// Stand-in for Minecraft 1.16's Box, not the real game.
 package net.minecraft;
 
 public class class_238 {

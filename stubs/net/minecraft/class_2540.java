@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's PacketByteBuf (positions as three ints, item stacks as raw id and count), not the real game.
+// Stand-in for Minecraft 1.16's PacketByteBuf, not the real game.
 package net.minecraft;
 
 import io.netty.buffer.ByteBuf;

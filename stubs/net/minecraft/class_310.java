@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's MinecraftClient (one client with a fixed window size), not the real game.
+// Stand-in for Minecraft 1.16's MinecraftClient, not the real game.
 package net.minecraft;
 
 public class class_310 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's Tag (an interface), not the real game.
+// Stand-in for Minecraft 1.16's Tag, not the real game.
 package net.minecraft;
 
 public interface class_3494<T> {

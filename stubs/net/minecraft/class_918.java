@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16's ItemRenderer (keeps what was drawn since the screen's last render began, as "x,y stack"), not the real game.
+// Stand-in for Minecraft 1.16's ItemRenderer, not the real game.
 package net.minecraft;
 
 import java.util.ArrayList;

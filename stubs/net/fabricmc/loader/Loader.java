@@ -1,17 +1,10 @@
-// Stand-in for Fabric Loader, not the real thing: reads each fabric.mod.json on the classpath and runs
-// every `main` entrypoint, then every `client` one, once per JVM.
+// Stand-in for Fabric Loader, not the real thing: runs fabric.mod.json's `main`, then `client` entrypoints, once.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
-import java.io.Reader;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 
@@ -23,26 +16,13 @@ public final class Loader {
             return;
         }
         started = true;
-        List<JsonObject> entrypoints = new ArrayList<>();
-        for (URL url : Collections.list(Loader.class.getClassLoader().getResources("fabric.mod.json"))) {
-            try (Reader reader = new InputStreamReader(url.openStream(), StandardCharsets.UTF_8)) {
-                entrypoints.add(JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("entrypoints"));
-            }
+        JsonObject entrypoints = JsonParser.parseReader(new InputStreamReader(Loader.class
+                .getResourceAsStream("/fabric.mod.json"), "UTF-8")).getAsJsonObject().getAsJsonObject("entrypoints");
+        for (JsonElement name : entrypoints.getAsJsonArray("main")) {
+            ((ModInitializer) Class.forName(name.getAsString()).newInstance()).onInitialize();
         }
-        for (String side : new String[] {"main", "client"}) {
-            for (JsonObject mod : entrypoints) {
-                if (!mod.has(side)) {
-                    continue;
-                }
-                for (JsonElement name : mod.getAsJsonArray(side)) {
-                    Object entrypoint = Class.forName(name.getAsString()).getDeclaredConstructor().newInstance();
-                    if (side.equals("main")) {
-                        ((ModInitializer) entrypoint).onInitialize();
-                    } else {
-                        ((ClientModInitializer) entrypoint).onInitializeClient();
-                    }
-                }
-            }
+        for (JsonElement name : entrypoints.getAsJsonArray("client")) {
+            ((ClientModInitializer) Class.forName(name.getAsString()).newInstance()).onInitializeClient();
         }
     }
 }
