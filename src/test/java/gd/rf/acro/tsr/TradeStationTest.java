@@ -150,6 +150,7 @@ class TradeStationTest {
         assertEquals(2, buyer.field_7514.method_18861(item("diamond")));
         assertEquals(3, station.getBuyingStorage());
         assertEquals(1, station.getSellingStorage());
+        buyer.field_7514.field_7545 = 5;
         use(buyer, "emerald", 5);
         assertEquals(6, buyer.field_7514.method_18861(item("emerald")));
         assertEquals(1, station.getSellingStorage());
