@@ -21,15 +21,8 @@ public class Example {
         use(owner, "air", 0);
         owner.method_5660(false);
         List<class_339> widgets = client.field_1755.method_25396();
-        String[][] picks = {{"diamond", "101", "102", "1"}, {"emerald", "103", "104", "3"}};
-        for (String[] pick : picks) {
-            ((class_342) widgets.get(0)).method_1852(pick[0]);
-            client.field_1755.method_25394(new class_4587(), 0, 0, 0);
-            System.out.println("grid and picks: " + client.field_1755.field_22788);
-            ((class_4185) widgets.get(Integer.parseInt(pick[1]))).method_25306();
-            ((class_4185) widgets.get(1)).method_25306();
-            ((class_342) widgets.get(Integer.parseInt(pick[2]))).method_1852(pick[3]);
-        }
+        pick(client, widgets, "diamond", 101, "1");
+        pick(client, widgets, "emerald", 103, "3");
         ((class_4185) widgets.get(105)).method_25306();
         System.out.println("== The owner stocks ten diamonds");
         use(owner, "diamond", 10);
@@ -39,6 +32,16 @@ public class Example {
         use(owner, "air", 0);
         System.out.println("owner holds " + owner.field_7514.field_7547.subList(0, 2));
         System.out.println("buyer holds " + buyer.field_7514.field_7547.subList(0, 2));
+    }
+
+    // Searches and renders a frame, presses the mode button ("selling" or "buying") and the first slot, types the count
+    static void pick(class_310 client, List<class_339> widgets, String search, int mode, String count) {
+        ((class_342) widgets.get(0)).method_1852(search);
+        client.field_1755.method_25394(new class_4587(), 0, 0, 0);
+        System.out.println("grid and picks: " + client.field_1755.field_22788);
+        ((class_4185) widgets.get(mode)).method_25306();
+        ((class_4185) widgets.get(1)).method_25306();
+        ((class_342) widgets.get(mode + 1)).method_1852(count);
     }
 
     static void use(class_1657 player, String item, int count) {

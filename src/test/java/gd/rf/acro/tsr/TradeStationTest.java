@@ -67,13 +67,17 @@ class TradeStationTest {
 
     void setTrade(String sellCount, String buyCount) {
         List<class_339> widgets = openScreen();
-        for (String[] pick : new String[][] {{"diamond", "101", "102", sellCount}, {"emerald", "103", "104", buyCount}}) {
-            grid(widgets, pick[0]);
-            ((class_4185) widgets.get(Integer.parseInt(pick[1]))).method_25306();
-            ((class_4185) widgets.get(1)).method_25306();
-            ((class_342) widgets.get(Integer.parseInt(pick[2]))).method_1852(pick[3]);
-        }
+        pick(widgets, "diamond", 101, sellCount);
+        pick(widgets, "emerald", 103, buyCount);
         ((class_4185) widgets.get(105)).method_25306();
+    }
+
+    // Searches, presses the mode button and the first slot, and types the count in the field after the mode button
+    void pick(List<class_339> widgets, String search, int mode, String count) {
+        grid(widgets, search);
+        ((class_4185) widgets.get(mode)).method_25306();
+        ((class_4185) widgets.get(1)).method_25306();
+        ((class_342) widgets.get(mode + 1)).method_1852(count);
     }
 
     List<String> items(boolean display) {
