@@ -19,6 +19,9 @@ public class Example {
         System.out.println("== The owner sneaks and uses the station, then sets the trade on its screen");
         owner.method_5660(true);
         use(owner, "air", 0);
+        world.field_9236 = true; // the game calls onUse on the client's side too, which opens the screen
+        use(owner, "air", 0);
+        world.field_9236 = false;
         owner.method_5660(false);
         List<class_339> widgets = client.field_1755.method_25396();
         pick(client, widgets, "diamond", 101, "1");

@@ -53,14 +53,20 @@ public class TSR implements ModInitializer {
                         && packetContext.getPlayer().field_6002.method_8321(pos) instanceof TradeStationBlockEntity) {
                     TradeStationBlockEntity entity =
                             (TradeStationBlockEntity) packetContext.getPlayer().field_6002.method_8321(pos);
-                    entity.setSelling(class_2378.field_11142.method_10221(selling.method_7909()).toString());
-                    entity.setBuying(class_2378.field_11142.method_10221(buying.method_7909()).toString());
+                    String sellingId = class_2378.field_11142.method_10221(selling.method_7909()).toString();
+                    String buyingId = class_2378.field_11142.method_10221(buying.method_7909()).toString();
+                    // Only the owner changes the trade, and an item only while its storage is empty
+                    if(!entity.getOwner().equals(packetContext.getPlayer().method_5845())
+                            || entity.getSellingStorage() > 0 && !entity.getSelling().equals(sellingId)
+                            || entity.getBuyingStorage() > 0 && !entity.getBuying().equals(buyingId)) return;
+                    entity.setSelling(sellingId);
+                    entity.setBuying(buyingId);
                     entity.setBuyingAmount(buyingCount);
                     entity.setSellingAmount(sellingCount);
                     packetContext.getPlayer().field_6002
                             .method_8390(class_1542.class,
-                            new class_238(pos.method_10069(-2, -2, -2),
-                            pos.method_10069(2, 2, 2)),
+                            new class_238(pos,
+                            pos.method_10069(1, 2, 1)),
                             class_1297::method_5740).forEach(class_1297::method_5768);
                     class_1542 sell = new class_1542(packetContext.getPlayer().field_6002,
                             pos.method_10263() + 0.8, pos.method_10264() + 1, pos.method_10260() + 0.5, selling);

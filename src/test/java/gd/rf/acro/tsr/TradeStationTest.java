@@ -54,6 +54,10 @@ class TradeStationTest {
     List<class_339> openScreen() {
         owner.method_5660(true);
         use(owner, "air", 0);
+        assertNull(client.field_1755);
+        world.field_9236 = true;
+        use(owner, "air", 0);
+        world.field_9236 = false;
         owner.method_5660(false);
         return client.field_1755.method_25396();
     }
@@ -107,10 +111,11 @@ class TradeStationTest {
     void placingSetsOwnerAndPlateOrFailsUnderABlock() {
         assertEquals(owner.method_5845(), station.getOwner());
         assertEquals(TSR.BARRIER_TOP_PLATE_BLOCK, world.method_8320(pos.method_10084()).method_26204());
-        class_2338 covered = new class_2338(5, 64, 0);
+        class_2338 covered = new class_2338(1, 64, 0);
         world.method_8501(covered.method_10084(), TSR.TRADE_STATION_BLOCK.method_9564());
         placeAt(covered);
         assertTrue(world.method_8320(covered).method_26215());
+        assertEquals("[1 tsr:trade_station]", items(false).toString());
     }
 
     @Test
@@ -121,6 +126,7 @@ class TradeStationTest {
         List<String> all = grid(widgets, "");
         assertEquals(7, all.size());
         assertTrue(all.stream().noneMatch(drawn -> drawn.endsWith("minecraft:air")));
+        client.method_1507(null);
         setTrade("2", "3");
         assertNull(client.field_1755);
         assertEquals("minecraft:diamond 2 minecraft:emerald 3", station.getSelling() + " " + station.getSellingAmount()
@@ -131,6 +137,15 @@ class TradeStationTest {
         assertEquals(1, station.getBuyingAmount());
         setTrade("-1", "5");
         assertEquals(1, station.getBuyingAmount());
+        client.field_1724 = buyer;
+        setTrade("4", "4");
+        assertEquals(1, station.getSellingAmount());
+        client.field_1724 = owner;
+        use(owner, "diamond", 1);
+        widgets = openScreen();
+        pick(widgets, "gold", 101, "4");
+        ((class_4185) widgets.get(105)).method_25306();
+        assertEquals("minecraft:diamond 1", station.getSelling() + " " + station.getSellingAmount());
     }
 
     @Test
@@ -158,6 +173,10 @@ class TradeStationTest {
         use(buyer, "emerald", 5);
         assertEquals(6, buyer.field_7514.method_18861(item("emerald")));
         assertEquals(1, station.getSellingStorage());
+        use(owner, "diamond", 1);
+        for (int slot = 0; slot < 36; slot++) if (slot != 5) buyer.field_7514.field_7547.set(slot, new class_1799(item("dirt"), 64));
+        use(buyer, "air", 0);
+        assertEquals("[2 minecraft:diamond]", items(false).toString());
     }
 
     @Test
@@ -171,9 +190,11 @@ class TradeStationTest {
         setTrade("1", "130");
         use(owner, "diamond", 3);
         use(buyer, "emerald", 130);
+        for (int slot = 2; slot < 36; slot++) owner.field_7514.field_7547.set(slot, new class_1799(item("dirt"), 64));
         use(owner, "air", 0);
-        assertEquals("[64 minecraft:emerald, 64 minecraft:emerald, 2 minecraft:emerald]",
+        assertEquals("[64 minecraft:emerald, 64 minecraft:emerald, 64 minecraft:dirt]",
                 owner.field_7514.field_7547.subList(0, 3).toString());
+        assertEquals("[2 minecraft:emerald]", items(false).toString());
         assertEquals(0, station.getBuyingStorage());
         assertEquals(2, station.getSellingStorage());
     }

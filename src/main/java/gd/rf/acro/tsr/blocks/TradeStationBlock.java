@@ -43,8 +43,10 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
         tradeStationBlockEntity.setOwner(placer.method_5845());
         if(world.method_8320(pos.method_10084()).method_26215())
             world.method_8501(pos.method_10084(), TSR.BARRIER_TOP_PLATE_BLOCK.method_9564());
-        else
+        else {
             world.method_22352(pos, true);
+            method_9577(world, pos, new class_1799(TSR.TRADE_STATION_BLOCK));
+        }
 
     }
 
@@ -64,7 +66,7 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
         TradeStationBlockEntity entity = (TradeStationBlockEntity) world.method_8321(pos);
         // Refresh the floating display items above the station
         world
-                .method_8390(class_1542.class, new class_238(pos.method_10069(-2, -2, -2), pos.method_10069(2, 2, 2)),
+                .method_8390(class_1542.class, new class_238(pos, pos.method_10069(1, 2, 1)),
                         class_1297::method_5740).forEach(class_1297::method_5768);
         class_1542 sell = new class_1542(world,
                 pos.method_10263()+0.8, pos.method_10264()+1,
@@ -85,7 +87,7 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
         System.out.println(entity.getBuying());
         if(entity.getOwner().equals(player.method_5845())) {
             if(player.method_5715() && player.method_6047().method_7909() != TSR.WRENCH_ITEM) {
-                class_310.method_1551().method_1507(new TradeStationScreen(
+                if(world.field_9236) class_310.method_1551().method_1507(new TradeStationScreen(
                         new class_2585("ff"), pos));
             }else if(player.method_6047().method_7909() ==
                     (class_2378.field_11142.method_10223(new class_2960(entity.getSelling())))){
@@ -95,11 +97,13 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
             }else if(player.method_6047().method_7960()){
                 while(entity.getBuyingStorage() > 0){
                     if (entity.getBuyingStorage()>= 64) {
-                        player.method_7270(new class_1799(class_2378.field_11142.method_10223(new class_2960(entity.getBuying())),64));
+                        class_1799 payment = new class_1799(class_2378.field_11142.method_10223(new class_2960(entity.getBuying())),64);
+                        if(!player.method_7270(payment)) method_9577(world, pos, payment);
                         entity.modifyBuyingStorage(-64);
                     } else{
-                        player.method_7270(new class_1799(class_2378.field_11142.method_10223(new class_2960(entity.getBuying())),
-                                entity.getBuyingStorage()));
+                        class_1799 payment = new class_1799(class_2378.field_11142.method_10223(new class_2960(entity.getBuying())),
+                                entity.getBuyingStorage());
+                        if(!player.method_7270(payment)) method_9577(world, pos, payment);
                         entity.setBuyingStorage(0);
                     }
                 }
@@ -136,8 +140,8 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
                 }
                 world.method_8410()
                         .method_8390(class_1542.class,
-                                new class_238(pos.method_10069(-2, -2, -2),
-                                        pos.method_10069(2, 2, 2)),
+                                new class_238(pos,
+                                        pos.method_10069(1, 2, 1)),
                                 class_1297::method_5740).forEach(class_1297::method_5768);
                 if(world.method_8320(pos.method_10084()).method_26204() == TSR.BARRIER_TOP_PLATE_BLOCK){
                     world.method_8652(pos.method_10084(), class_2246.field_10124.method_9564(), 3);
@@ -158,7 +162,10 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
             }
         }
         else {
-            if (player.field_7514.method_18861(toBuy) >= entity.getBuyingAmount()) {
+            // Count the price in the main inventory alone, where it is taken from
+            int held = 0;
+            for(class_1799 item : player.field_7514.field_7547) if(item.method_7909() == toBuy) held += item.method_7947();
+            if (held >= entity.getBuyingAmount()) {
                 int remainder = entity.getBuyingAmount();
                 // Take the price out of the main inventory, stack by stack
                 for(class_1799 item : player.field_7514.field_7547){
@@ -175,8 +182,9 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
                 }
                 entity.modifyBuyingStorage(entity.getBuyingAmount());
                 entity.modifySellingStorage(-entity.getSellingAmount());
-                player.method_7270(new class_1799(
-                        class_2378.field_11142.method_10223(new class_2960(entity.getSelling())),entity.getSellingAmount()));
+                class_1799 goods = new class_1799(
+                        class_2378.field_11142.method_10223(new class_2960(entity.getSelling())),entity.getSellingAmount());
+                if(!player.method_7270(goods)) method_9577(world, pos, goods);
             }
         }
         return class_1269.field_5812;
@@ -186,8 +194,8 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
     public void method_9585(class_1936 world, class_2338 pos, class_2680 state) {
         world.method_8410()
                 .method_8390(class_1542.class,
-                        new class_238(pos.method_10069(-2, -2, -2),
-                        pos.method_10069(2, 2, 2)),
+                        new class_238(pos,
+                        pos.method_10069(1, 2, 1)),
                         class_1297::method_5740).forEach(class_1297::method_5768);
         if(world.method_8320(pos.method_10084()).method_26204() == TSR.BARRIER_TOP_PLATE_BLOCK){
             world.method_8652(pos.method_10084(), class_2246.field_10124.method_9564(), 3);
