@@ -23,7 +23,7 @@ public class TradeStationBlockEntity extends class_2586 {
         sellingAmount = 0;
         buyingAmount = 0;
         sellingStorage = 0;
-        buyingAmount = 0;
+        buyingStorage = 0;
     }
 
     @Override
