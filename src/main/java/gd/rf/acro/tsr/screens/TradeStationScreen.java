@@ -25,7 +25,7 @@ public class TradeStationScreen extends class_437 {
     List<class_1792> results; class_342 search; String lastSearch;
     int selected=0;
     class_1792 selling,buying;
-    class_2338 block;
+    class_2338 pos;
     class_342 sell, buy;
 
     public TradeStationScreen(class_2561 title, class_2338 pos) {
@@ -33,7 +33,7 @@ public class TradeStationScreen extends class_437 {
         selling = class_1802.field_8162;
         buying = class_1802.field_8162;
         results = new ArrayList<>();
-        block = pos;
+        this.pos = pos;
     }
 
     @Override
@@ -41,16 +41,16 @@ public class TradeStationScreen extends class_437 {
         int offsetX = this.field_22789 / 2 -100;
         super.method_25426();
         this.search = method_25411(new class_342(this.field_22793, offsetX, 10, 100, 10, new class_2585("search")));
-        int up = 0;
+        int slot = 0;
         // 10x10 grid of item slots, each button bound to its result index
         for (int i = 0; i < 10; i++){
             for (int j = 0; j < 10; j++){
-                int finalUp = up;
+                int finalSlot = slot;
                 // Slot index runs column by column, so column 2, row 3 gets index 23; the render
                 // loop walks the same order, so icons line up with their buttons. The copy into
-                // finalUp gives each lambda its own fixed index.
-                method_25411(new class_4185(offsetX +20*i, 20+20*j,20,20, new class_2585(""), press -> pressButton(finalUp)));
-                up++;
+                // finalSlot gives each lambda its own fixed index.
+                method_25411(new class_4185(offsetX +20*i, 20+20*j,20,20, new class_2585(""), press -> pressButton(finalSlot)));
+                slot++;
             }
         }
         // These first 100 registry entries are replaced on the first frame, because lastSearch
@@ -75,16 +75,16 @@ public class TradeStationScreen extends class_437 {
         // Two more than the button origin, with y at 22 instead of 20, which insets each 16-pixel
         // icon inside its 20-pixel slot.
         int offsetX = (this.field_22789 / 2)-98;
-        int up = 0;
+        int slot = 0;
         if(!(search.method_1882().equals(this.lastSearch))){
             this.trySearch();
             this.lastSearch = search.method_1882();
         }
         for (int i = 0; i < 10; i++){
             for (int j = 0; j < 10; j++){
-                if (results.size() > up) {
-                    this.field_22788.method_4010(new class_1799(results.get(up)),offsetX + 20*i, 22+20*j);
-                    up++;
+                if (results.size() > slot) {
+                    this.field_22788.method_4010(new class_1799(results.get(slot)),offsetX + 20*i, 22+20*j);
+                    slot++;
                 }
             }
         }
@@ -121,7 +121,7 @@ public class TradeStationScreen extends class_437 {
         // The order is position, sold stack and count, then bought stack and count, and the
         // receiver must read it in that order.
         class_2540 passedData = new class_2540(Unpooled.buffer());
-        passedData.method_10807(block);
+        passedData.method_10807(pos);
         passedData.method_10793(new class_1799(selling));
         // An empty count field is sent as 1.
         if(sell.method_1882().length() != 0) {
