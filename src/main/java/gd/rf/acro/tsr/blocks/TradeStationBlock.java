@@ -112,13 +112,13 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
             } else if(player.method_6047().method_7909() == TSR.WRENCH_ITEM){
                 while(entity.getSellingStorage() > 0){
                     if (entity.getSellingStorage()>= 64) {
-                        class_2248.method_9577(world.method_8410(),pos,
+                        class_2248.method_9577(world,pos,
                                 new class_1799(
                                         class_2378.field_11142.method_10223(new class_2960(entity.getSelling())),
                                 64));
                         entity.modifySellingStorage(-64);
                     } else{
-                        class_2248.method_9577(world.method_8410(),pos,
+                        class_2248.method_9577(world,pos,
                                 new class_1799(class_2378.field_11142.method_10223(new class_2960(entity.getSelling())),
                                 entity.getSellingStorage()));
                         entity.setSellingStorage(0);
@@ -126,19 +126,19 @@ public class TradeStationBlock extends class_2248 implements class_2343 {
                 }
                 while(entity.getBuyingStorage() > 0){
                     if (entity.getBuyingStorage()>= 64) {
-                        class_2248.method_9577(world.method_8410(),pos,
+                        class_2248.method_9577(world,pos,
                                 new class_1799(
                                         class_2378.field_11142.method_10223(new class_2960(entity.getBuying())),
                                         64));
                         entity.modifyBuyingStorage(-64);
                     } else{
-                        class_2248.method_9577(world.method_8410(),pos,
+                        class_2248.method_9577(world,pos,
                                 new class_1799(class_2378.field_11142.method_10223(new class_2960(entity.getBuying())),
                                         entity.getBuyingStorage()));
                         entity.setBuyingStorage(0);
                     }
                 }
-                world.method_8410()
+                world
                         .method_8390(class_1542.class,
                                 new class_238(pos,
                                         pos.method_10069(1, 2, 1)),
